@@ -39,5 +39,8 @@ public class ConfigTest {
     public void emptyOrUnreadableFileGivesDefaults() throws Exception {
         assertEquals(500.0, Config.load(tmp.newFile()).distancePerDifficulty, 0);
         assertEquals(500.0, Config.load(tmp.newFolder()).distancePerDifficulty, 0);
+        File file = tmp.newFile();
+        Files.writeString(file.toPath(), "{\"enemyBaseMultiplier\": 2.0,");
+        assertEquals(0.5, Config.load(file).enemyBaseMultiplier, 0);
     }
 }
